@@ -81,6 +81,14 @@ public final class MenuScreens {
 		mi.scrollable = false;
 		mi.backgroundImage = ImageLoader.load(String.valueOf(Settings.backgroundImage));
 		screen.addItem(mi);
+
+		// Botones de selección de equipos (teclas de función): abren los submenús Top
+		Commands.teamCommand = new Command(Localizer.localize(Commands.top1To3Label), Command.SCREEN, 1);
+		screen.addCommand(Commands.teamCommand);
+		Commands.teamCommandAlt = new Command(Localizer.localize(Commands.top4To6Label), Command.SCREEN, 2);
+		screen.addCommand(Commands.teamCommandAlt);
+		Commands.teamCommandTwo = new Command(Localizer.localize(Commands.top7To9Label), Command.SCREEN, 3);
+		screen.addCommand(Commands.teamCommandTwo);
 		return screen;
 	}
 

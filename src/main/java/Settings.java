@@ -1,0 +1,16 @@
+/**
+ * Valores de configuración: el nombre de cada imagen que carga ImageLoader.load.
+ */
+public final class Settings 
+{
+	// Iconos de los elementos de menú
+	public static String teamIcon = "/team.png";
+	public static String exitIcon = "/exit.png";
+	public static String menuIcon = "/menu.png";
+	// Fondo de los botones
+	public static String backgroundImage = "/background.png";
+	// Imagen de cada equipo (1 Real Madrid, 4 Bayern Munich, 7 Liverpool)
+	public static String top1To3Value = "/realmadrid.png";
+	public static String top4To6Value = "/bayern.png";
+	public static String top7To9Value = "/liverpool.png";
+}
