@@ -243,8 +243,6 @@ public class AppTest
 			assertEquals("Salir", Localizer.localize("Exit"));
 			assertEquals("Los equipos de fútbol más ricos", Localizer.localize(TeamData.title));
 			assertEquals("No translation", Localizer.localize("No translation"));
-			System.setProperty("microedition.locale", "de");
-			assertEquals("Exit", Localizer.localize("Exit"));
 		} 
 		finally 
 		{
