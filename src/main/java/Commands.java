@@ -30,9 +30,9 @@ public final class Commands
 	public static String liverpoolLabel = "#7 Liverpool";
 	
 	public static Command optionsCommand = null;
-	public static Command teamCommand = null;
-	public static Command teamCommandAlt = null;
-	public static Command teamCommandTwo = null;
+	public static Command top1To3Command = null;
+	public static Command top4To6Command = null;
+	public static Command top7To9Command = null;
 	
 	// Initial menu commands
 	public static Command realMadridCommand = null;	

@@ -83,12 +83,12 @@ public final class MenuScreens {
 		screen.addItem(mi);
 
 		// Botones de selección de equipos (teclas de función): abren los submenús Top
-		Commands.teamCommand = new Command(Localizer.localize(Commands.top1To3Label), Command.SCREEN, 1);
-		screen.addCommand(Commands.teamCommand);
-		Commands.teamCommandAlt = new Command(Localizer.localize(Commands.top4To6Label), Command.SCREEN, 2);
-		screen.addCommand(Commands.teamCommandAlt);
-		Commands.teamCommandTwo = new Command(Localizer.localize(Commands.top7To9Label), Command.SCREEN, 3);
-		screen.addCommand(Commands.teamCommandTwo);
+		Commands.top1To3Command = new Command(Localizer.localize(Commands.top1To3Label), Command.SCREEN, 1);
+		screen.addCommand(Commands.top1To3Command);
+		Commands.top4To6Command = new Command(Localizer.localize(Commands.top4To6Label), Command.SCREEN, 2);
+		screen.addCommand(Commands.top4To6Command);
+		Commands.top7To9Command = new Command(Localizer.localize(Commands.top7To9Label), Command.SCREEN, 3);
+		screen.addCommand(Commands.top7To9Command);
 		return screen;
 	}
 

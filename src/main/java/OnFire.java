@@ -47,11 +47,11 @@ public class OnFire extends MIDlet implements CommandListener
 			show(TeamData.createTeamScreen(this, 7, 0, Localizer.localize(Commands.liverpoolLabel)));
 		else if (c == Commands.backCommand || c == Commands.optionsCommand) 
 			show(MenuScreens.createMainMenu(this));
-		else if (c == Commands.teamCommand) 
+		else if (c == Commands.top1To3Command) 
 			show(MenuScreens.createTop1To3Menu(this));
-		else if (c == Commands.teamCommandAlt) 
+		else if (c == Commands.top4To6Command) 
 			show(MenuScreens.createTop4To6Menu(this));
-		else if (c == Commands.teamCommandTwo) 
+		else if (c == Commands.top7To9Command) 
 			show(MenuScreens.createTop7To9Menu(this));
 		else if (c == Commands.fullVersionCommand) 
 		{

@@ -178,7 +178,7 @@ public class AppTest
 	// El botón Top i del menú principal mostrado
 	private Command topKey(int i) 
 	{
-		return i == 0 ? Commands.teamCommand : i == 1 ? Commands.teamCommandAlt : Commands.teamCommandTwo;
+		return i == 0 ? Commands.top1To3Command : i == 1 ? Commands.top4To6Command : Commands.top7To9Command;
 	}
 
 	@Test
