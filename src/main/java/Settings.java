@@ -10,7 +10,7 @@ public final class Settings
 	// Fondo de los botones
 	public static String backgroundImage = "/background.png";
 	// Imagen de cada equipo (1 Real Madrid, 4 Bayern Munich, 7 Liverpool)
-	public static String top1To3Value = "/realmadrid.png";
-	public static String top4To6Value = "/bayern.png";
-	public static String top7To9Value = "/liverpool.png";
+	public static String realMadridImage = "/realmadrid.png";
+	public static String bayernMunichImage = "/bayern.png";
+	public static String liverpoolImage = "/liverpool.png";
 }

@@ -155,7 +155,7 @@ public final class TeamData {
             
 		String screenTitle;			// El título de la pantalla
 		String[] content = null;	// La fuente (el array de contenidos)
-		String param = null;		// La imagen que se inserta entre los textos
+		String imageName = null;	// La imagen que se inserta entre los textos
 		
 		// Each team number picks its text array and a Settings value. The string form of that
 		// value is the resource name later handed to ImageLoader.load for the image.
@@ -163,15 +163,15 @@ public final class TeamData {
 		{
 			case 1:
 				content = realMadridTexts;
-				param = String.valueOf(Settings.top1To3Value);
+				imageName = String.valueOf(Settings.realMadridImage);
 				break;
 			case 4:
 				content = bayernMunichTexts;
-				param = String.valueOf(Settings.top4To6Value);
+				imageName = String.valueOf(Settings.bayernMunichImage);
 				break;
 			case 7:
 				content = liverpoolTexts;
-				param = String.valueOf(Settings.top7To9Value);
+				imageName = String.valueOf(Settings.liverpoolImage);
 				break;
 		}
 		
@@ -204,7 +204,7 @@ public final class TeamData {
 			// button; page 1 puts the image after both texts. A page outside 0 to content.length -
 			// 1 adds no image at all.
 			if (i == page) 
-				createTeamWeatherScreen(screen, param);
+				addTeamImage(screen, imageName);
 		}
 			
 		mi = null; // Liberamos la referencia
@@ -255,9 +255,9 @@ public final class TeamData {
 	/**
 	 * Añade a la pantalla un elemento con la imagen indicada, del ancho de la pantalla
 	 * @param screen la pantalla principal
-	 * @param app la imagen que se carga
+	 * @param imageName la imagen que se carga
 	 */
-	private static void createTeamWeatherScreen(Screen screen, String app) 
+	private static void addTeamImage(Screen screen, String imageName) 
 	{					
 		// The image item is always added to the screen, even when the image fails to load.
 		MenuItem mi;
@@ -268,7 +268,7 @@ public final class TeamData {
 		{
 			// If load throws, the stack trace is printed and mi.image is not assigned. The item
 			// still gets its styles and is added below.
-			mi.image = ImageLoader.load(app);
+			mi.image = ImageLoader.load(imageName);
 		} 
 		catch (Exception e) 
 		{
