@@ -28,7 +28,7 @@ public final class MenuScreens {
 
 		// Real Madrid
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.teamIcon));		
+		mi.image = ImageLoader.load(Settings.teamIcon);		
 		mi.setLabel(Localizer.localize(Commands.realMadridLabel));
 		// Each builder creates a new Command and stores it in the shared Commands field. After
 		// createTop1To3Menu runs, Commands.realMadridCommand holds that submenu's Command and no
@@ -39,7 +39,7 @@ public final class MenuScreens {
 
 		// Bayern Munich
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.teamIcon));		
+		mi.image = ImageLoader.load(Settings.teamIcon);		
 		mi.setLabel(Localizer.localize(Commands.bayernMunichLabel));
 		Commands.bayernCommand = new Command("", Command.OK, 1);
 		mi.addCommand(Commands.bayernCommand);		
@@ -47,7 +47,7 @@ public final class MenuScreens {
 
 		// Liverpool
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.teamIcon));
+		mi.image = ImageLoader.load(Settings.teamIcon);
 		mi.setLabel(Localizer.localize(Commands.liverpoolLabel));
 		Commands.liverpoolCommand = new Command("", Command.OK, 1);
 		mi.addCommand(Commands.liverpoolCommand);		
@@ -55,7 +55,7 @@ public final class MenuScreens {
 		
 		// Full version option
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.teamIcon));
+		mi.image = ImageLoader.load(Settings.teamIcon);
 		mi.setLabel(Localizer.localize(Commands.fullVersionLabel));
 		Commands.fullVersionCommand = new Command("", Command.OK, 1);
 		mi.addCommand(Commands.fullVersionCommand);		
@@ -63,7 +63,7 @@ public final class MenuScreens {
 
 		// Exit option
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.exitIcon));		
+		mi.image = ImageLoader.load(Settings.exitIcon);		
 		// Passes a literal to Localizer instead of a label from Commands.
 		mi.setLabel(Localizer.localize("Exit"));
 		// EXIT type, unlike the OK commands of the team entries. Commands.exitCommand is replaced
@@ -79,7 +79,7 @@ public final class MenuScreens {
 		mi.setFont(Font.getFont(Font.FONT_STATIC_TEXT, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		mi.style = 2;
 		mi.scrollable = false;
-		mi.backgroundImage = ImageLoader.load(String.valueOf(Settings.backgroundImage));
+		mi.backgroundImage = ImageLoader.load(Settings.backgroundImage);
 		screen.addItem(mi);
 
 		// Botones de selección de equipos (teclas de función): abren los submenús Top
@@ -110,7 +110,7 @@ public final class MenuScreens {
 
 		// Real Madrid
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.teamIcon));		
+		mi.image = ImageLoader.load(Settings.teamIcon);		
 		mi.setLabel(Localizer.localize(Commands.realMadridLabel));
 		Commands.realMadridCommand = new Command("", Command.OK, 1);
 		mi.addCommand(Commands.realMadridCommand);				
@@ -132,7 +132,7 @@ public final class MenuScreens {
 		// Each submenu gets a new Command here, so Commands.optionsCommand always refers to the
 		// back item of the submenu built last. It is OK type with priority 0, while the team
 		// screens' menu button uses EXIT.
-		mi.image = ImageLoader.load(String.valueOf(Settings.menuIcon));		
+		mi.image = ImageLoader.load(Settings.menuIcon);		
 		mi.setLabel(Localizer.localize(Commands.menuLabel));
 		Commands.optionsCommand = new Command("", Command.OK, 0);
 		mi.addCommand(Commands.optionsCommand);
@@ -145,7 +145,7 @@ public final class MenuScreens {
 		mi.setFont(Font.getFont(Font.FONT_STATIC_TEXT, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		mi.style = 2;
 		mi.scrollable = false;
-		mi.backgroundImage = ImageLoader.load(String.valueOf(Settings.backgroundImage));
+		mi.backgroundImage = ImageLoader.load(Settings.backgroundImage);
 		return mi;
 	}
 
@@ -167,7 +167,7 @@ public final class MenuScreens {
 
 		// Bayern Munich
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.teamIcon));		
+		mi.image = ImageLoader.load(Settings.teamIcon);		
 		mi.setLabel(Localizer.localize(Commands.bayernMunichLabel));
 		Commands.bayernCommand = new Command("", Command.OK, 1);
 		mi.addCommand(Commands.bayernCommand);				
@@ -196,7 +196,7 @@ public final class MenuScreens {
 		
 		// Liverpool
 		mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.teamIcon));		
+		mi.image = ImageLoader.load(Settings.teamIcon);		
 		mi.setLabel(Localizer.localize(Commands.liverpoolLabel));
 		Commands.liverpoolCommand = new Command("", Command.OK, 1);
 		mi.addCommand(Commands.liverpoolCommand);				
@@ -224,7 +224,7 @@ public final class MenuScreens {
 		mi.selectable = true; // El elemento es seleccionable
 		mi.setFont(Font.getFont(Font.FONT_STATIC_TEXT, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		mi.style = 2;
-		mi.backgroundImage = ImageLoader.load(String.valueOf(Settings.backgroundImage));
+		mi.backgroundImage = ImageLoader.load(Settings.backgroundImage);
 		return mi;
 	}
 
@@ -244,7 +244,7 @@ public final class MenuScreens {
 		mi.setFont(Font.getFont(Font.FONT_STATIC_TEXT, Font.STYLE_PLAIN,
 				Font.SIZE_MEDIUM));
 		mi.style = 2;
-		mi.backgroundImage = ImageLoader.load(String.valueOf(Settings.backgroundImage));
+		mi.backgroundImage = ImageLoader.load(Settings.backgroundImage);
 		return mi;
 	}
 

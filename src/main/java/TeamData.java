@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 /**
@@ -153,25 +152,24 @@ public final class TeamData {
 		Screen screen;
 		MenuItem mi;
             
-		String screenTitle;			// El título de la pantalla
 		String[] content = null;	// La fuente (el array de contenidos)
 		String imageName = null;	// La imagen que se inserta entre los textos
 		
-		// Each team number picks its text array and a Settings value. The string form of that
-		// value is the resource name later handed to ImageLoader.load for the image.
+		// Each team number picks its text array and, from Settings, the resource name of its
+		// image, which is later handed to ImageLoader.load.
 		switch(team) 
 		{
 			case 1:
 				content = realMadridTexts;
-				imageName = String.valueOf(Settings.realMadridImage);
+				imageName = Settings.realMadridImage;
 				break;
 			case 4:
 				content = bayernMunichTexts;
-				imageName = String.valueOf(Settings.bayernMunichImage);
+				imageName = Settings.bayernMunichImage;
 				break;
 			case 7:
 				content = liverpoolTexts;
-				imageName = String.valueOf(Settings.liverpoolImage);
+				imageName = Settings.liverpoolImage;
 				break;
 		}
 		
@@ -179,8 +177,7 @@ public final class TeamData {
 		screen = new Screen();
 		// The title parameter is used as given; unlike the menu screens, it is not passed through
 		// Localizer here.
-		screenTitle = title;
-		screen.setTitle(screenTitle); // Cabecera de pantalla
+		screen.setTitle(title); // Cabecera de pantalla
 		screen.listener = OnFire.instance;
 			
 		// team must be 1, 4 or 7. Any other value leaves content null, and this loop then throws
@@ -225,7 +222,7 @@ public final class TeamData {
 		// the button of the team screen built most recently. Screens built earlier keep their own,
 		// different Command objects.
 		MenuItem mi = new MenuItem();
-		mi.image = ImageLoader.load(String.valueOf(Settings.menuIcon));		
+		mi.image = ImageLoader.load(Settings.menuIcon);		
 		// Uses this class's private menuLabel, not Commands.menuLabel. Both hold the same text but
 		// are separate fields, so changing one leaves the other as it is.
 		mi.setLabel(Localizer.localize(menuLabel));
@@ -242,7 +239,7 @@ public final class TeamData {
 		mi.style = 2;
 		mi.scrollable = false;
 		// La imagen de fondo de la botonera
-		mi.backgroundImage = ImageLoader.load(String.valueOf(Settings.backgroundImage));;
+		mi.backgroundImage = ImageLoader.load(Settings.backgroundImage);
 		return mi;
 	}
 	
@@ -263,7 +260,7 @@ public final class TeamData {
 		MenuItem mi;
 		mi = new MenuItem();
 		// As wide as the screen, the same width the text items get.
-		mi.width = Graphics.forDisplay((Display) null).getWidth();
+		mi.width = Graphics.forDisplay(null).getWidth();
 		try 
 		{
 			// If load throws, the stack trace is printed and mi.image is not assigned. The item
@@ -293,10 +290,9 @@ public final class TeamData {
 	{		
 		MenuItem mi;
 		mi = new MenuItem();		
-		mi.width = Graphics.forDisplay((Display) null).getWidth(); // Ancho de pantalla, para los textos largos
-		Font font = null;
+		mi.width = Graphics.forDisplay(null).getWidth(); // Ancho de pantalla, para los textos largos
 		// Every text passes through Localizer.localize before it is set on the item.
-		mi.setText(Localizer.localize(text), Graphics.textAnchor, font, 0);
+		mi.setText(Localizer.localize(text), Graphics.textAnchor, null, 0);
 		mi.layout = 0;
 		mi.align = 3;
 		mi.colour = new Integer(0xa77b0e);
