@@ -17,7 +17,7 @@ public final class Commands
 	 */
 	public static String menuLabel = "Menu";	
 	
-	// ====================New command buttons (for team selection)=========================
+	// ====================Command buttons (for team selection)=========================
 	public static String top1To3Label = "Top 1-3";
 	public static String top4To6Label = "Top 4-6";
 	public static String top7To9Label = "Top 7-9";
